@@ -100,6 +100,7 @@ public class MainClasee extends MainDialog {
 		BasicConfigurator.configure();
 
 		MainClasee frame = new MainClasee();
+		frame.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		frame.setVisible(true);
 		frame.setLocationRelativeTo(null);
 	}
