@@ -223,8 +223,8 @@ public abstract class MainDialog extends JDialog {
 		if (jpnlFooter == null) {
 			jpnlFooter = new JPanel();
 			jpnlFooter.setLayout(null);
-			// Fixed at y 539 and width 800, regardless of tamanio.
-			jpnlFooter.setBounds(new Rectangle(0, 539, 800, 30));
+			// Along the bottom and as wide as tamanio: y 539 at 600 high.
+			jpnlFooter.setBounds(new Rectangle(0, tamanio.height - 61, tamanio.width, 30));
 			jpnlFooter.add(getJbtnSiguiente(), null);
 			jpnlFooter.add(getJbtnAnterior(), null);
 		}
@@ -239,7 +239,7 @@ public abstract class MainDialog extends JDialog {
 	private JButton getJbtnSiguiente() {
 		if (jbtnSiguiente == null) {
 			jbtnSiguiente = new JButton();
-			jbtnSiguiente.setBounds(new Rectangle(680, 5, 99, 20));
+			jbtnSiguiente.setBounds(new Rectangle(tamanio.width - 120, 5, 99, 20));
 			jbtnSiguiente.setText("SIGUIENTE");
 			jbtnSiguiente.addActionListener(new java.awt.event.ActionListener() { 
 				public void actionPerformed(java.awt.event.ActionEvent e) {
@@ -267,7 +267,7 @@ public abstract class MainDialog extends JDialog {
 	private JButton getJbtnAnterior() {
 		if (jbtnAnterior == null) {
 			jbtnAnterior = new JButton();
-			jbtnAnterior.setBounds(new Rectangle(545, 5, 105, 20));
+			jbtnAnterior.setBounds(new Rectangle(tamanio.width - 255, 5, 105, 20));
 			jbtnAnterior.setText("ANTERIOR");
 			jbtnAnterior.addActionListener(new java.awt.event.ActionListener() { 
 				public void actionPerformed(java.awt.event.ActionEvent e) {
