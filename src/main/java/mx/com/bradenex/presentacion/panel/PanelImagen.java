@@ -51,10 +51,11 @@ public class PanelImagen extends JPanel {
 	@Override
 	protected void paintComponent(Graphics g) {
 		Dimension tamanio = this.getSize();
-		// Reloaded from the classpath, next to this class, on every paint and stretched to the
-		// current size, so a 1024-wide header scales the image horizontally. Any icon given to
-		// setImageIcon is replaced on the next paint.
-		imageIcon = new ImageIcon(PanelImagen.class.getResource("encabezado_800X119.jpg"));
+		// While no icon is given to setImageIcon, loaded from the classpath, next to this class.
+		// Stretched to the current size, so a 1024-wide header scales the image horizontally.
+		if (imageIcon == null) {
+			imageIcon = new ImageIcon(PanelImagen.class.getResource("encabezado_800X119.jpg"));
+		}
 		g.drawImage(imageIcon.getImage(), 0, 0, tamanio.width, tamanio.height, null);
 		setOpaque(true);
 
