@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
@@ -17,11 +16,12 @@ import org.junit.Test;
 public class pruebasTest {
 
 	@Test
-	public void imprimeLosCambiosDeFoco() {
+	public void imprimeLosCambiosDeFoco() throws Exception {
 		pruebas panel = new pruebas();
 		JFormattedTextField mascara = (JFormattedTextField) panel.getComponent(0);
 		JComponent campo = (JComponent) panel.getComponent(1);
 		assertEquals("02", mascara.getText());
+		mascara.commitEdit();
 
 		PrintStream salida = System.out;
 		ByteArrayOutputStream impreso = new ByteArrayOutputStream();
@@ -37,6 +37,6 @@ public class pruebasTest {
 			System.setOut(salida);
 		}
 		String n = System.lineSeparator();
-		assertTrue(impreso.toString(), impreso.toString().startsWith("focusLost()" + n + "focusGained()" + n));
+		assertEquals("focusLost()" + n + "focusGained()" + n + "02" + n, impreso.toString());
 	}
 }

@@ -3,6 +3,7 @@ package mx.com.bradenex.ejemplo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.Rectangle;
 
@@ -31,6 +32,7 @@ public class EjemploTest {
 			}
 		}
 		assertEquals("Ejemplo", ventana.getTitle());
+		assertEquals(new Dimension(800, 600), ventana.getSize());
 		assertEquals(new Rectangle(0, 0, 800, 119), MainFrame.getJpnlImagen().getBounds());
 
 		PanelPersonas panel = (PanelPersonas) ((java.awt.Container) ventana.getContentPane()
