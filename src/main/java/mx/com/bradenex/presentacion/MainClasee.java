@@ -31,18 +31,17 @@ public class MainClasee extends MainDialog {
 		// The no-argument parent constructor fixes the size at 800 by 600 and leaves the factory
 		// null.
 		super();
-		MainClasee objeto = this;
-		JPanel panelee = new JPanel();
-		panelee.setBackground(new Color(12));
-		panelee.add(this.getJScrollPane(), null);
-		JFormattedTextField foamto;
+		JPanel jpnlContenido = new JPanel();
+		jpnlContenido.setBackground(new Color(12));
+		jpnlContenido.add(this.getJScrollPane(), null);
+		JFormattedTextField jftfMascara;
 		// Mask "##" is the only source of the declared ParseException.
-		foamto = new JFormattedTextField(new MaskFormatter("##"));
-		foamto.setBounds(0, 0, 65, 30);
-		panelee.add(foamto, null);
+		jftfMascara = new JFormattedTextField(new MaskFormatter("##"));
+		jftfMascara.setBounds(0, 0, 65, 30);
+		jpnlContenido.add(jftfMascara, null);
 		// Called after the panel is filled. The parent sizes it from the header and footer
 		// heights, inserts it at index 2, and sets an empty title.
-		objeto.setPanelContenido(panelee, "");
+		this.setPanelContenido(jpnlContenido, "");
 	}
 
 	private JScrollPane jScrollPane = null;
@@ -99,10 +98,10 @@ public class MainClasee extends MainDialog {
 		// Sends log4j output, including MainDialog's debug lines, to the console.
 		BasicConfigurator.configure();
 
-		MainClasee frame = new MainClasee();
-		frame.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
-		frame.setVisible(true);
-		frame.setLocationRelativeTo(null);
+		MainClasee dialog = new MainClasee();
+		dialog.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+		dialog.setVisible(true);
+		dialog.setLocationRelativeTo(null);
 	}
 
 	@Override
