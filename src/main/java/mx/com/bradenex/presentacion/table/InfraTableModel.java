@@ -15,6 +15,9 @@ import javax.swing.event.TableModelEvent;
 import javax.swing.event.TableModelListener;
 import javax.swing.table.AbstractTableModel;
 
+import mx.com.bradenex.util.Constantes;
+import mx.com.bradenex.util.UtilTable;
+
 import org.apache.log4j.Logger;
 
 public class InfraTableModel extends AbstractTableModel {
@@ -40,7 +43,7 @@ public class InfraTableModel extends AbstractTableModel {
 		columnIdentifiers = new ArrayList<String>();
 		lstData = new ArrayList<List<Object>>();
 		loadFileProperties();
-		addListeter();
+		addListener();
 
 	}
 
@@ -51,7 +54,7 @@ public class InfraTableModel extends AbstractTableModel {
 		lstData = new ArrayList<List<Object>>();
 		if (this.vListaHeader != null) {
 			for (Properties properties : this.vListaHeader) {
-				addColumn(properties.getProperty("HEADER"));
+				addColumn(properties.getProperty(Constantes.HEADER));
 			}
 			// Fired before the listener is added, so TablaListener does not receive it.
 			fireTableStructureChanged();
@@ -60,10 +63,10 @@ public class InfraTableModel extends AbstractTableModel {
 
 		// Must run before any getValueAt call, since it sets the locale that getValor uses.
 		loadFileProperties();
-		addListeter();
+		addListener();
 	}
 
-	private void addListeter() {
+	private void addListener() {
 		this.addTableModelListener(new TablaListener());
 	}
 
@@ -73,7 +76,7 @@ public class InfraTableModel extends AbstractTableModel {
 			// The path is relative to the working directory. If the file cannot be read, the error
 			// is logged and defaults apply: the es/MX locale and the built-in patterns.
 			FileInputStream fileInputStream = new FileInputStream(
-					"config/formatos.properties");
+					Constantes.PATH_FILE_PROPERTIES);
 			proFormatos.load(fileInputStream);
 			fileInputStream.close();
 		} catch (Exception e) {
@@ -83,18 +86,18 @@ public class InfraTableModel extends AbstractTableModel {
 		logger.debug("Creamos el locale");
 		// Keys "languaje" and "country" are read as spelled.
 		locale = new Locale((proFormatos
-				.getProperty("languaje") == null) ? "es"
-				: proFormatos.getProperty("languaje"),
-				(proFormatos.getProperty("country") == null) ? "MX"
+				.getProperty(Constantes.LANGUAJE) == null) ? "es"
+				: proFormatos.getProperty(Constantes.LANGUAJE),
+				(proFormatos.getProperty(Constantes.COUNTRY) == null) ? "MX"
 						: proFormatos
-								.getProperty("country"));
+								.getProperty(Constantes.COUNTRY));
 	}
 
-	private void addColumn(Object columName, List<Object> lstDatos) {
+	private void addColumn(Object columnName, List<Object> lstDatos) {
 
 		// The only caller passes null, so every call adds the column name.
 		if (lstDatos == null) {
-			columnIdentifiers.add((String) columName);
+			columnIdentifiers.add((String) columnName);
 
 		}
 	}
@@ -163,47 +166,43 @@ public class InfraTableModel extends AbstractTableModel {
 	private Object getValor(Object obj) {
 		SimpleDateFormat simpleDateFormat = null;
 		DecimalFormat decimalFormat = null;
-		NumberFormat numberFormat = null;
 
 		if (obj instanceof String) {
-			return (String) obj;
+			return obj;
 		}
 
 		if (obj instanceof Integer) {
 			// The currency instance supplies the locale's symbols. applyPattern replaces its
 			// prefix and suffix, so no currency sign shows unless the pattern contains one.
-			numberFormat = NumberFormat.getCurrencyInstance(locale);
-			decimalFormat = (DecimalFormat) numberFormat;
+			decimalFormat = (DecimalFormat) NumberFormat.getCurrencyInstance(locale);
 			decimalFormat
 					.applyPattern((proFormatos
-							.getProperty("formato.integer") == null) ? "###,###,##0"
+							.getProperty(Constantes.FORMATO_INTEGER) == null) ? "###,###,##0"
 							: proFormatos
-									.getProperty("formato.integer"));
+									.getProperty(Constantes.FORMATO_INTEGER));
 
 			return decimalFormat.format(obj);
 		}
 
 		if (obj instanceof Long) {
-			numberFormat = NumberFormat.getCurrencyInstance(locale);
-			decimalFormat = (DecimalFormat) numberFormat;
+			decimalFormat = (DecimalFormat) NumberFormat.getCurrencyInstance(locale);
 			decimalFormat
 					.applyPattern((proFormatos
-							.getProperty("formato.long") == null) ? "########0"
+							.getProperty(Constantes.FORMATO_LONG) == null) ? "########0"
 							: proFormatos
-									.getProperty("formato.long"));
+									.getProperty(Constantes.FORMATO_LONG));
 
 			return decimalFormat.format(obj);
 		}
 
 		if ((obj instanceof BigDecimal) || (obj instanceof Double)) {
-			numberFormat = NumberFormat.getCurrencyInstance(locale);
-			decimalFormat = (DecimalFormat) numberFormat;
+			decimalFormat = (DecimalFormat) NumberFormat.getCurrencyInstance(locale);
 			// With the default pattern and es-MX, 1234.5 shows as "1,234.50".
 			decimalFormat
 					.applyPattern((proFormatos
-							.getProperty("formato.decimal") == null) ? "###,###,##0.00"
+							.getProperty(Constantes.FORMATO_DECIMAL) == null) ? "###,###,##0.00"
 							: proFormatos
-									.getProperty("formato.decimal"));
+									.getProperty(Constantes.FORMATO_DECIMAL));
 
 			return decimalFormat.format(obj);
 
@@ -211,8 +210,8 @@ public class InfraTableModel extends AbstractTableModel {
 
 		if (obj instanceof Date) {
 			simpleDateFormat = new SimpleDateFormat(
-					(proFormatos.getProperty("formato.fecha") == null) ? "dd/MM/yyyy"
-							: proFormatos.getProperty("formato.fecha"),
+					(proFormatos.getProperty(Constantes.FORMATO_DATE) == null) ? "dd/MM/yyyy"
+							: proFormatos.getProperty(Constantes.FORMATO_DATE),
 					locale);
 			return simpleDateFormat.format(obj);
 		}
@@ -258,7 +257,7 @@ public class InfraTableModel extends AbstractTableModel {
 		// Editable only when EDITABLE parses to 1; a missing key throws NumberFormatException.
 		// Columns beyond the header list are read-only.
 		if ((col < vListaHeader.length)
-				&& (Integer.parseInt(vListaHeader[col].getProperty("EDITABLE")) == 1)) {
+				&& (Integer.parseInt(vListaHeader[col].getProperty(Constantes.EDITABLE)) == UtilTable.EDITABLE)) {
 			return true;
 		}
 
