@@ -3,8 +3,12 @@ package mx.com.bradenex.presentacion.table;
 import java.util.Properties;
 
 import javax.swing.JTable;
+import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableColumnModel;
+
+import mx.com.bradenex.util.Constantes;
+import mx.com.bradenex.util.UtilTable;
 
 import org.apache.log4j.Logger;
 
@@ -65,7 +69,7 @@ public class InfraJTable extends JTable {
 						.getColumnModel()
 						.getColumn(i)
 						.setPreferredWidth(Integer.parseInt(vListaHeader[i]
-								.getProperty("SIZE_HEADER")));
+								.getProperty(Constantes.SIZE_HEADER)));
 			}
 		}
 	}
@@ -97,7 +101,7 @@ public class InfraJTable extends JTable {
 				Properties prop = vListaHeader[i];
 
 				// SIZE_HEADER es el porcentaje del ancho total
-				intWidth = Integer.parseInt(prop.getProperty("SIZE_HEADER"));
+				intWidth = Integer.parseInt(prop.getProperty(Constantes.SIZE_HEADER));
 
 				// Example: three columns at JTable's default 75 give 225, so SIZE_HEADER 40 yields
 				// 40*225/100 = 90. Integer division truncates, and the percentages need not add up
@@ -119,20 +123,20 @@ public class InfraJTable extends JTable {
 
 			prop = vListaHeader[i];
 
-			// Only TIPO_DATO 1 columns get their own renderer; the others keep the default for
+			// Only TIPO_DATO_OTRO columns get their own renderer; the others keep the default for
 			// their class.
-			if (Integer.parseInt(prop.getProperty("TIPO_DATO")) == 1) {
+			if (Integer.parseInt(prop.getProperty(Constantes.TIPO_DATO)) == UtilTable.TIPO_DATO_OTRO) {
 
 				defaultTableCellRenderer = new DefaultTableCellRenderer();
 
 				try {
 					// ALINGN, key spelled as is, holds a SwingConstants value. A missing or
-					// invalid value falls back to 0, which is SwingConstants.CENTER.
+					// invalid value falls back to SwingConstants.CENTER, which is 0.
 					defaultTableCellRenderer.setHorizontalAlignment(Integer
-							.parseInt((String) prop.get("ALINGN")));
+							.parseInt((String) prop.get(Constantes.ALINGN)));
 				} catch (Exception e) {
 					defaultTableCellRenderer
-							.setHorizontalAlignment(0);
+							.setHorizontalAlignment(SwingConstants.CENTER);
 				}
 
 				this.getColumnModel().getColumn(i).setCellRenderer(
