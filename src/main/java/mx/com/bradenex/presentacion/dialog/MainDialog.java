@@ -11,6 +11,7 @@ import javax.swing.JPanel;
 
 import mx.com.bradenex.exceptions.BusinessException;
 import mx.com.bradenex.presentacion.panel.PanelImagen;
+import mx.com.bradenex.util.Constantes;
 
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.BeanFactory;
@@ -58,7 +59,7 @@ public abstract class MainDialog extends JDialog {
 	}
 	
 	public MainDialog(BeanFactory factory) {
-		this.tamanio = new Dimension(800,600);
+		this.tamanio = new Dimension(Constantes.WIDTH, Constantes.HEIGHT);
 		this.factory = factory;
 		initialize2();
 	}
@@ -66,7 +67,7 @@ public abstract class MainDialog extends JDialog {
 	 * Leaves factory null.
 	 */
 	public MainDialog() {
-		this.tamanio = new Dimension(800,600);
+		this.tamanio = new Dimension(Constantes.WIDTH, Constantes.HEIGHT);
 		initialize();
 	}
 	
@@ -77,7 +78,7 @@ public abstract class MainDialog extends JDialog {
 	}
 	
 	private void initialize() {
-		this.setSize(new Dimension(800, 600));
+		this.setSize(new Dimension(Constantes.WIDTH, Constantes.HEIGHT));
 		this.setResizable(false);
 		this.setContentPane(getJContentPane());
 	}
@@ -116,9 +117,9 @@ public abstract class MainDialog extends JDialog {
 			// should return a constant.
 			jpnlImagen = new PanelImagen(this.getTituloVentana());
 			if (tamanio != null) {
-				jpnlImagen.setBounds(new Rectangle(0, 0, tamanio.width, 119));
+				jpnlImagen.setBounds(new Rectangle(0, 0, tamanio.width, Constantes.HEADER_HEIGHT));
 			} else {
-				jpnlImagen.setBounds(new Rectangle(0, 0, 800, 119));
+				jpnlImagen.setBounds(new Rectangle(0, 0, Constantes.WIDTH, Constantes.HEADER_HEIGHT));
 			}
 		}
 		return jpnlImagen;

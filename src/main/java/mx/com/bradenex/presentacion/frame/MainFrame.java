@@ -8,6 +8,7 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 
 import mx.com.bradenex.presentacion.panel.PanelImagen;
+import mx.com.bradenex.util.Constantes;
 
 import org.springframework.beans.factory.BeanFactory;
 
@@ -49,7 +50,7 @@ public abstract class MainFrame extends JFrame {
 
 	public MainFrame(BeanFactory factory, String strTitle) {
 		super();
-		this.tamanio = new Dimension(800, 600);
+		this.tamanio = new Dimension(Constantes.WIDTH, Constantes.HEIGHT);
 		this.factory = factory;
 		this.strTitle = strTitle;
 		initialize2();
@@ -76,7 +77,7 @@ public abstract class MainFrame extends JFrame {
 	}
 
 	private void initialize() {
-		this.setSize(800, 600);
+		this.setSize(Constantes.WIDTH, Constantes.HEIGHT);
 		this.setResizable(false);
 		this.setContentPane(getJContentPane());
 		this.setTitle(strTitle);
@@ -115,9 +116,9 @@ public abstract class MainFrame extends JFrame {
 			jpnlImagen = new PanelImagen(getTituloVentana());
 			if (tamanio != null) {
 				// The header is always 119 high; only its width follows the frame size.
-				jpnlImagen.setBounds(new Rectangle(0, 0, tamanio.width, 119));
+				jpnlImagen.setBounds(new Rectangle(0, 0, tamanio.width, Constantes.HEADER_HEIGHT));
 			} else {
-				jpnlImagen.setBounds(new Rectangle(0, 0, 800, 119));
+				jpnlImagen.setBounds(new Rectangle(0, 0, Constantes.WIDTH, Constantes.HEADER_HEIGHT));
 			}
 
 		}

@@ -10,6 +10,8 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
 
+import mx.com.bradenex.util.Constantes;
+
 /**
  * Panel donde se cargan las imagenes de la pantalla
  * 
@@ -36,7 +38,7 @@ public class PanelImagen extends JPanel {
 		jlblNombrePantalla.setText(strTitulo);
 		jlblNombrePantalla.setFont(new Font("Pristina", Font.BOLD | Font.ITALIC, 22));
 		this.setLayout(null);
-		this.setSize(new Dimension(800, 119));
+		this.setSize(new Dimension(Constantes.WIDTH, Constantes.HEADER_HEIGHT));
 		this.add(getJlblTitulo(), null);
 		this.add(jlblNombrePantalla, null);
 	}
