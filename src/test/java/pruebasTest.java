@@ -11,7 +11,7 @@ import javax.swing.JFormattedTextField;
 import org.junit.Test;
 
 /**
- * Job 9: the masked-field panel.
+ * The masked-field panel.
  */
 public class pruebasTest {
 

@@ -12,7 +12,7 @@ import mx.com.bradenex.ejemplo.PersonaDAO;
 import org.junit.Test;
 
 /**
- * Job 8: a BaseDAO subclass stores with insert() and writes later changes with update().
+ * A BaseDAO subclass stores with insert() and writes later changes with update().
  */
 public class BaseDAOTest {
 

@@ -17,7 +17,7 @@ import mx.com.bradenex.presentacion.frame.MainFrame;
 import org.junit.Test;
 
 /**
- * Job 3, through the library's example: the MainFrame, its header and the content panel that
+ * Through the library's example: the MainFrame, its header and the content panel that
  * getJpContenido(factory) returns, filled by cargaServicio() from the frame's BeanFactory.
  */
 public class EjemploTest {

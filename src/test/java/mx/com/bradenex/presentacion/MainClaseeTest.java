@@ -23,7 +23,7 @@ import mx.com.bradenex.presentacion.table.InfraJTable;
 import org.junit.Test;
 
 /**
- * Job 1: the sample dialog, started by its own main.
+ * The sample dialog, started by its own main.
  */
 public class MainClaseeTest {
 

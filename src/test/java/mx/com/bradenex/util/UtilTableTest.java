@@ -8,7 +8,7 @@ import java.util.Properties;
 import org.junit.Test;
 
 /**
- * Job 7: the header builders and their defaults.
+ * The header builders and their defaults.
  */
 public class UtilTableTest {
 

@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 2: the wizard dialog base.
+ * The wizard dialog base.
  */
 public class MainDialogTest {
 

@@ -12,7 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Job 4: content panels placed under the header.
+ * Content panels placed under the header.
  */
 public class PanelContenidoTest {
 

@@ -11,7 +11,7 @@ import javax.swing.ImageIcon;
 import org.junit.Test;
 
 /**
- * Job 1: the header paints its image, or the one given to setImageIcon.
+ * The header paints its image, or the one given to setImageIcon.
  */
 public class PanelImagenTest {
 

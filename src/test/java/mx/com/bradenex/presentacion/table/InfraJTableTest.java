@@ -13,7 +13,7 @@ import mx.com.bradenex.util.UtilTable;
 import org.junit.Test;
 
 /**
- * Job 5: the table configured by UtilTable headers.
+ * The table configured by UtilTable headers.
  */
 public class InfraJTableTest {
 

@@ -20,7 +20,7 @@ import mx.com.bradenex.util.UtilTable;
 import org.junit.Test;
 
 /**
- * Job 6: the table model's display values, raw rows, editing and listener.
+ * The table model's display values, raw rows, editing and listener.
  */
 public class InfraTableModelTest {
 
