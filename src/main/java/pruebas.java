@@ -48,9 +48,9 @@ public class pruebas extends JPanel {
 			} catch (ParseException e1) {
 				e1.printStackTrace();
 			}
-			DecimalFormat de = new DecimalFormat("00");
+			DecimalFormat decimalFormat = new DecimalFormat("00");
 			// Pattern "00" pads to two digits, so 2 becomes "02", which fits the "##" mask.
-			jTextField.setText(de.format(new Integer("2")));
+			jTextField.setText(decimalFormat.format(new Integer("2")));
 			jTextField.setBounds(new Rectangle(51, 52, 104, 20));
 			jTextField.addFocusListener(new java.awt.event.FocusAdapter() {
 				public void focusLost(java.awt.event.FocusEvent e) {
